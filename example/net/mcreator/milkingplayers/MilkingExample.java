@@ -1,0 +1,74 @@
+package net.mcreator.milkingplayers;
+
+import java.util.List;
+
+import com.wildfire.main.WildfireGender;
+import com.wildfire.main.WildfireGender.Gender;
+import com.wildfire.main.WildfireGender.GenderPlayer;
+
+import net.mcreator.milkingplayers.common.EventHandler;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * The host's part, done with the Minecraft and Forge stand-in in stubs/: loads the mod, sets up a server level with
+ * two players, one of them the local client's, and has them milk.
+ */
+public class MilkingExample {
+    static final ResourceLocation OVERWORLD = new ResourceLocation("minecraft", "overworld");
+    static final Level SERVER = new Level(false, OVERWORLD);
+    static final Level CLIENT = new Level(true, OVERWORLD);
+
+    /** Loads the mod as Forge would: marks the loaded mods, constructs it, fires registration, subscribes EventHandler. */
+    static void load(String... modIds) {
+        ModList.get().loaded.addAll(List.of(modIds));
+        new MilkingplayersMod();
+        FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
+        MinecraftForge.EVENT_BUS.register(EventHandler.class);
+    }
+
+    /** A player on the server at x, with a bucket in its main hand and its copy in the client's level. */
+    static ServerPlayer join(double x) {
+        ServerPlayer player = new ServerPlayer(SERVER);
+        player.x = x;
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42446_));
+        new Player(CLIENT, player);
+        return player;
+    }
+
+    /** Makes the client's copy of this player the local player, and gives it back. */
+    static Player local(ServerPlayer player) {
+        Minecraft mc = Minecraft.getInstance();
+        mc.level = CLIENT;
+        return mc.player = mc.f_91074_ = (Player) CLIENT.getEntity(player.m_19879_());
+    }
+
+    public static void main(String[] args) {
+        load("wildfire_gender");
+        ServerPlayer alex = join(0), sam = join(3);
+        WildfireGender.PLAYERS.put(alex.m_20148_(), new GenderPlayer(Gender.MALE, false));
+        WildfireGender.PLAYERS.put(sam.m_20148_(), new GenderPlayer(Gender.FEMALE, true));
+        Player client = local(alex);
+
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(alex, InteractionHand.MAIN_HAND, sam));
+        sam.shiftKeyDown = true;
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(sam, InteractionHand.MAIN_HAND));
+
+        for (ServerPlayer player : List.of(alex, sam))
+            System.out.printf("%s: food %d, saturation %.1f, holds %s%n", player == alex ? "alex (milked sam)" : "sam (milked herself)",
+                    player.m_36324_().m_38702_(), player.m_36324_().m_38722_(), player.getItemInHand(InteractionHand.MAIN_HAND));
+        System.out.println("sounds on the server: " + SERVER.sounds);
+        System.out.println("alex's client: holds " + client.getItemInHand(InteractionHand.MAIN_HAND) + ", sounds " + CLIENT.sounds);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's DeserializationContext.
+package net.minecraft.advancements.critereon;
+
+public class DeserializationContext {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SerializationContext.
+package net.minecraft.advancements.critereon;
+
+public class SerializationContext {}
