@@ -1,7 +1,7 @@
 package net.mcreator.milkingplayers;
 
 import static net.mcreator.milkingplayers.MilkingExample.*;
-import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -10,46 +10,163 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.milkingplayers.config.ModCommonConfig;
+import net.mcreator.milkingplayers.network.PlayerMilkingUpdatePacket;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class MilkingTest {
-    ServerPlayer milker, target;
-    Player client;
+    static final Item MILK_BOTTLE = new Item();
+    ServerPlayer milker = join(0), target = join(2);
+    Player client = local(milker);
 
     @BeforeAll
-    static void loadMod() { load("farmersdelight"); }
-
-    @BeforeEach
-    void players() {
-        milker = join(0);
-        target = join(2);
-        client = local(milker);
-        SERVER.sounds.clear();
-        CLIENT.sounds.clear();
+    static void loadMod() {
+        load("farmersdelight");
+        ForgeRegistries.ITEMS.register(new ResourceLocation("farmersdelight", "milk_bottle"), MILK_BOTTLE);
     }
 
-    void milk(ItemStack held) {
-        milker.m_21008_(MAIN_HAND, held);
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(milker, MAIN_HAND, target));
+    @BeforeEach
+    void reset() {
+        SERVER.sounds.clear();
+        CLIENT.sounds.clear();
+        ModCommonConfig.ENABLE_MOD.set(true);
+    }
+
+    void milk(InteractionHand hand, ItemStack held) {
+        milker.m_21008_(hand, held);
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(milker, hand, target));
+    }
+
+    void milk() { milk(MAIN_HAND, new ItemStack(Items.f_42446_)); }
+
+    static void selfMilk(Player player) {
+        player.shiftKeyDown = true;
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, MAIN_HAND));
+    }
+
+    static void assertFood(String foodAndSaturation, Player player) {
+        assertEquals(foodAndSaturation, player.m_36324_().m_38702_() + " " + player.m_36324_().m_38722_());
     }
 
     @Test
     void milkingAnotherPlayerFillsABucketAtTheTargetsCost() {
-        milk(new ItemStack(Items.f_42446_, 3));
+        milk(MAIN_HAND, new ItemStack(Items.f_42446_, 3));
         assertEquals("2 minecraft:bucket", milker.getItemInHand(MAIN_HAND).toString());
         assertEquals("[1 minecraft:milk_bucket]", milker.m_150109_().items.toString());
-        assertEquals(1F, target.m_36324_().m_38722_());
-        assertEquals(20, target.m_36324_().m_38702_());
+        assertFood("20 1.0", target);
         assertEquals(MAIN_HAND, milker.swingingArm);
         assertEquals(List.of(SoundEvents.f_11833_), SERVER.sounds);
         // The milker's client replays the result on its local player.
         assertEquals("2 minecraft:bucket", client.getItemInHand(MAIN_HAND).toString());
+        assertEquals(List.of(SoundEvents.f_11833_), CLIENT.sounds);
+    }
+
+    @Test
+    void aSneakingPlayerMilksHimself() {
+        selfMilk(target);
+        assertEquals("1 minecraft:milk_bucket", target.getItemInHand(MAIN_HAND).toString());
+        assertFood("20 1.0", target);
+        assertEquals(List.of(), CLIENT.sounds);
+    }
+
+    @Test
+    void aGlassBottleGivesAMilkBottleOnlyWithFarmersDelight() {
+        ModList.get().loaded.remove("farmersdelight");
+        milk(MAIN_HAND, new ItemStack(Items.f_42590_));
+        assertFood("20 5.0", target);
+        ModList.get().loaded.add("farmersdelight");
+        milk(MAIN_HAND, new ItemStack(Items.f_42590_));
+        assertEquals(MILK_BOTTLE, milker.getItemInHand(MAIN_HAND).getItem());
+        assertFood("20 4.0", target);
+    }
+
+    @Test
+    void theSettingsStopMilking() {
+        ModCommonConfig.ENABLE_MOD.set(false);
+        milk();
+        selfMilk(target);
+        assertFood("20 5.0", target);
+        ModCommonConfig.ENABLE_MOD.set(true);
+        target.equipment.put(EquipmentSlot.CHEST, new ItemStack(MILK_BOTTLE));
+        milk();
+        assertFood("20 5.0", target);
+        ModCommonConfig.CHESTPLATE_BLOCKS_MILKING.set(false);
+        milk();
+        ModCommonConfig.CHESTPLATE_BLOCKS_MILKING.set(true);
+        assertFood("20 1.0", target);
+    }
+
+    @Test
+    void theCostTakesSaturationThenFoodButNotOnPeacefulUntilNothingIsLeft() {
+        target.m_36324_().m_38717_(2.5F);
+        milk();
+        assertFood("20 0.0", target);
+        milk();
+        assertFood("16 0.0", target);
+        SERVER.difficulty = Difficulty.PEACEFUL;
+        milk();
+        SERVER.difficulty = Difficulty.NORMAL;
+        assertFood("16 0.0", target);
+        target.m_36324_().m_38705_(0);
+        milk();
+        assertEquals(Items.f_42446_, milker.getItemInHand(MAIN_HAND).getItem());
+    }
+
+    @Test
+    void creativeAndInvulnerablePlayers() {
+        target.m_150110_().f_35937_ = true;
+        milk();
+        assertFood("20 5.0", target);
+        target.m_150110_().f_35937_ = false;
+        target.m_150110_().f_35934_ = true;
+        milk();
+        assertEquals(Items.f_42455_, milker.getItemInHand(MAIN_HAND).getItem());
+        assertFood("20 5.0", target);
+        // A creative milker skips the rules, here a worn chest item, keeps his bucket and costs nothing.
+        target.m_150110_().f_35934_ = false;
+        target.m_36324_().m_38717_(0F);
+        target.equipment.put(EquipmentSlot.CHEST, new ItemStack(MILK_BOTTLE));
+        milker.m_150110_().f_35937_ = true;
+        milk();
+        assertEquals(Items.f_42446_, milker.getItemInHand(MAIN_HAND).getItem());
+        assertEquals("[1 minecraft:milk_bucket]", milker.m_150109_().items.toString());
+        assertFood("20 0.0", target);
+    }
+
+    @Test
+    void otherItemsSneakingMilkersAndTheClientSideDontMilk() {
+        milk(MAIN_HAND, new ItemStack(Items.f_42455_));
+        milker.shiftKeyDown = true;
+        milk();
+        assertFood("20 5.0", target);
+        assertFood("20 5.0", milker);
+        Player clientTarget = (Player) CLIENT.getEntity(target.m_19879_());
+        clientTarget.m_21008_(MAIN_HAND, new ItemStack(Items.f_42446_));
+        selfMilk(clientTarget);
+        assertEquals(List.of(), CLIENT.sounds);
+    }
+
+    @Test
+    void theUpdatePacketCarriesHandAndStackToTheLocalPlayer() {
+        milk(OFF_HAND, new ItemStack(Items.f_42446_, 2));
+        assertEquals("1 minecraft:bucket", client.getItemInHand(OFF_HAND).toString());
+        Minecraft.getInstance().player = null;
+        PlayerMilkingUpdatePacket.handle(new PlayerMilkingUpdatePacket(MAIN_HAND, ItemStack.EMPTY), NetworkEvent.Context::new);
         assertEquals(List.of(SoundEvents.f_11833_), CLIENT.sounds);
     }
 }
