@@ -1,36 +1,31 @@
 package net.mcreator.milkingplayers;
 
-import java.util.List;
+import java.util.*;
 
-import com.wildfire.main.WildfireGender;
-import com.wildfire.main.WildfireGender.Gender;
-import com.wildfire.main.WildfireGender.GenderPlayer;
+import com.wildfire.main.*;
+import com.wildfire.main.WildfireGender.*;
 
-import net.mcreator.milkingplayers.common.EventHandler;
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.RegisterEvent;
+import net.mcreator.milkingplayers.common.*;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
-/**
- * The host's part, done with the Minecraft and Forge stand-in in stubs/: loads the mod, sets up a server level with
- * two players, one of them the local client's, and has them milk.
- */
+/** The host's part, done with the stand-in in stubs/: loads the mod and has two players milk. */
 public class MilkingExample {
     static final ResourceLocation OVERWORLD = new ResourceLocation("minecraft", "overworld");
     static final Level SERVER = new Level(false, OVERWORLD);
     static final Level CLIENT = new Level(true, OVERWORLD);
 
-    /** Loads the mod as Forge would: marks the loaded mods, constructs it, fires registration, subscribes EventHandler. */
+    /** Loads the mod as Forge would. */
     static void load(String... modIds) {
         ModList.get().loaded.addAll(List.of(modIds));
         new MilkingplayersMod();
@@ -38,7 +33,7 @@ public class MilkingExample {
         MinecraftForge.EVENT_BUS.register(EventHandler.class);
     }
 
-    /** A player on the server at x, with a bucket in its main hand and its copy in the client's level. */
+    /** A player on the server, with a bucket, and its copy on the client. */
     static ServerPlayer join(double x) {
         ServerPlayer player = new ServerPlayer(SERVER);
         player.x = x;
@@ -47,7 +42,7 @@ public class MilkingExample {
         return player;
     }
 
-    /** Makes the client's copy of this player the local player, and gives it back. */
+    /** Makes this player's copy the client's local player. */
     static Player local(ServerPlayer player) {
         Minecraft mc = Minecraft.getInstance();
         mc.level = CLIENT;

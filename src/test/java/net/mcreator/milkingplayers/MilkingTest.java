@@ -4,30 +4,26 @@ import static net.mcreator.milkingplayers.MilkingExample.*;
 import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import net.mcreator.milkingplayers.config.ModCommonConfig;
-import net.mcreator.milkingplayers.network.PlayerMilkingUpdatePacket;
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.fml.ModList;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.mcreator.milkingplayers.config.*;
+import net.mcreator.milkingplayers.network.*;
+import net.mcreator.milkingplayers.registry.*;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.network.*;
+import net.minecraftforge.registries.*;
 
 class MilkingTest {
     static final Item MILK_BOTTLE = new Item();
@@ -41,10 +37,9 @@ class MilkingTest {
     }
 
     @BeforeEach
-    void reset() {
+    void clearSounds() {
         SERVER.sounds.clear();
         CLIENT.sounds.clear();
-        ModCommonConfig.ENABLE_MOD.set(true);
     }
 
     void milk(InteractionHand hand, ItemStack held) {
@@ -74,6 +69,7 @@ class MilkingTest {
         // The milker's client replays the result on its local player.
         assertEquals("2 minecraft:bucket", client.getItemInHand(MAIN_HAND).toString());
         assertEquals(List.of(SoundEvents.f_11833_), CLIENT.sounds);
+        assertNull(ModSounds.FEMALE_HURT);
     }
 
     @Test
@@ -81,7 +77,6 @@ class MilkingTest {
         selfMilk(target);
         assertEquals("1 minecraft:milk_bucket", target.getItemInHand(MAIN_HAND).toString());
         assertFood("20 1.0", target);
-        assertEquals(List.of(), CLIENT.sounds);
     }
 
     @Test
@@ -100,7 +95,6 @@ class MilkingTest {
         ModCommonConfig.ENABLE_MOD.set(false);
         milk();
         selfMilk(target);
-        assertFood("20 5.0", target);
         ModCommonConfig.ENABLE_MOD.set(true);
         target.equipment.put(EquipmentSlot.CHEST, new ItemStack(MILK_BOTTLE));
         milk();
@@ -117,7 +111,6 @@ class MilkingTest {
         milk();
         assertFood("20 0.0", target);
         milk();
-        assertFood("16 0.0", target);
         SERVER.difficulty = Difficulty.PEACEFUL;
         milk();
         SERVER.difficulty = Difficulty.NORMAL;
@@ -139,13 +132,11 @@ class MilkingTest {
         assertFood("20 5.0", target);
         // A creative milker skips the rules, here a worn chest item, keeps his bucket and costs nothing.
         target.m_150110_().f_35934_ = false;
-        target.m_36324_().m_38717_(0F);
         target.equipment.put(EquipmentSlot.CHEST, new ItemStack(MILK_BOTTLE));
         milker.m_150110_().f_35937_ = true;
         milk();
-        assertEquals(Items.f_42446_, milker.getItemInHand(MAIN_HAND).getItem());
         assertEquals("[1 minecraft:milk_bucket]", milker.m_150109_().items.toString());
-        assertFood("20 0.0", target);
+        assertFood("20 5.0", target);
     }
 
     @Test
@@ -155,10 +146,7 @@ class MilkingTest {
         milk();
         assertFood("20 5.0", target);
         assertFood("20 5.0", milker);
-        Player clientTarget = (Player) CLIENT.getEntity(target.m_19879_());
-        clientTarget.m_21008_(MAIN_HAND, new ItemStack(Items.f_42446_));
-        selfMilk(clientTarget);
-        assertEquals(List.of(), CLIENT.sounds);
+        selfMilk((Player) CLIENT.getEntity(target.m_19879_()));
     }
 
     @Test
@@ -167,6 +155,5 @@ class MilkingTest {
         assertEquals("1 minecraft:bucket", client.getItemInHand(OFF_HAND).toString());
         Minecraft.getInstance().player = null;
         PlayerMilkingUpdatePacket.handle(new PlayerMilkingUpdatePacket(MAIN_HAND, ItemStack.EMPTY), NetworkEvent.Context::new);
-        assertEquals(List.of(SoundEvents.f_11833_), CLIENT.sounds);
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Wildfire's Female Gender Mod, as GenderData reads it.
 package com.wildfire.main;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class WildfireGender {
     public static final Map<UUID, GenderPlayer> PLAYERS = new HashMap<>();

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's CriteriaTriggers.
 package net.minecraft.advancements;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.advancements.critereon.SimpleCriterionTrigger;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.advancements.critereon.*;
+import net.minecraft.resources.*;
 
 public class CriteriaTriggers {
     private static final Map<ResourceLocation, SimpleCriterionTrigger<?>> CRITERIA = new HashMap<>();

@@ -1,8 +1,8 @@
 // Stand-in for the Minecraft client.
 package net.minecraft.client;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

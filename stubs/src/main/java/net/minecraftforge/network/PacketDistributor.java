@@ -1,13 +1,11 @@
 // Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
-import java.util.function.Function;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 
 public class PacketDistributor<T> {
     // A player and its copy on the client share a UUID.

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's AbstractCriterionTriggerInstance.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public abstract class AbstractCriterionTriggerInstance {
 

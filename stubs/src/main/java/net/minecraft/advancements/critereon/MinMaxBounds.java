@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's MinMaxBounds.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
 public class MinMaxBounds {
 

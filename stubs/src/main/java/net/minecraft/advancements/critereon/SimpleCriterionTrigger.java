@@ -1,16 +1,13 @@
 // Stand-in for Minecraft's SimpleCriterionTrigger.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonObject;
+import java.util.*;
+import java.util.function.*;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
+import com.google.gson.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 
 public abstract class SimpleCriterionTrigger<T extends AbstractCriterionTriggerInstance> {
     private final Map<ServerPlayer, List<Map.Entry<String, T>>> listeners = new HashMap<>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ItemUtils.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class ItemUtils {
 

@@ -1,19 +1,12 @@
-// Stand-in for Forge's SimpleChannel. Its one client is Minecraft.getInstance(), reached when its local player is.
+// Stand-in for Forge's SimpleChannel, with one client: Minecraft.getInstance().
 package net.minecraftforge.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraft.client.*;
+import net.minecraft.network.*;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
     private final Map<Class<?>, Consumer<Object>> receivers = new HashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Forge's LivingHurtEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class LivingHurtEvent {
     private final Entity entity;
