@@ -60,10 +60,10 @@ public class MilkingExample {
         sam.shiftKeyDown = true;
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(sam, InteractionHand.MAIN_HAND));
 
-        for (Player player : List.of(alex, sam, client))
-            System.out.printf("%s: food %d, saturation %.1f, holds %s%n", player == alex ? "alex, who milked sam" : player == sam
-                    ? "sam, who milked herself" : "alex on his client", player.m_36324_().m_38702_(), player.m_36324_().m_38722_(),
-                    player.getItemInHand(InteractionHand.MAIN_HAND));
-        System.out.println("sounds on the server: " + SERVER.sounds + "; on alex's client: " + CLIENT.sounds);
+        for (Player player : List.of(alex, sam))
+            System.out.printf("%s: food %d, saturation %.1f, holds %s%n", player == alex ? "alex, who milked sam" : "sam, who milked herself",
+                    player.m_36324_().m_38702_(), player.m_36324_().m_38722_(), player.getItemInHand(InteractionHand.MAIN_HAND));
+        System.out.println("alex's client holds " + client.getItemInHand(InteractionHand.MAIN_HAND) + "; sounds on the server: "
+                + SERVER.sounds + ", on alex's client: " + CLIENT.sounds);
     }
 }
