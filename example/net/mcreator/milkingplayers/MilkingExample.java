@@ -49,6 +49,12 @@ public class MilkingExample {
         return mc.player = mc.f_91074_ = (Player) CLIENT.getEntity(player.m_19879_());
     }
 
+    /** The player sneaks and uses what its main hand holds. */
+    static void selfMilk(Player player) {
+        player.shiftKeyDown = true;
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+    }
+
     public static void main(String[] args) {
         load("wildfire_gender");
         ServerPlayer alex = join(0), sam = join(3);
@@ -57,8 +63,7 @@ public class MilkingExample {
         Player client = local(alex);
 
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(alex, InteractionHand.MAIN_HAND, sam));
-        sam.shiftKeyDown = true;
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(sam, InteractionHand.MAIN_HAND));
+        selfMilk(sam);
 
         for (Player player : List.of(alex, sam))
             System.out.printf("%s: food %d, saturation %.1f, holds %s%n", player == alex ? "alex, who milked sam" : "sam, who milked herself",

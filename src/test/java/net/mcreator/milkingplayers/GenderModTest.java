@@ -120,8 +120,7 @@ class GenderModTest {
         she.listenTo("a", advancement);
         milks(milker, she);
         assertEquals(Set.of("a/milk"), milker.awarded);
-        she.shiftKeyDown = true;
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(she, MAIN_HAND));
+        selfMilk(she);
         assertEquals(6, she.m_36324_().m_38702_());
         assertEquals(Set.of(), she.awarded);
     }

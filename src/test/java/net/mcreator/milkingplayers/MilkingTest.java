@@ -49,11 +49,6 @@ class MilkingTest {
 
     void milk() { milk(MAIN_HAND, new ItemStack(Items.f_42446_)); }
 
-    static void selfMilk(Player player) {
-        player.shiftKeyDown = true;
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, MAIN_HAND));
-    }
-
     static void assertFood(String foodAndSaturation, Player player) {
         assertEquals(foodAndSaturation, player.m_36324_().m_38702_() + " " + player.m_36324_().m_38722_());
     }

@@ -7,9 +7,8 @@ import net.minecraft.world.item.*;
 
 public class Inventory {
     public final List<ItemStack> items = new ArrayList<>();
-    public int timesChanged;
 
     public boolean add(ItemStack stack) { return items.add(stack); }
     public boolean contains(ItemStack stack) { return items.stream().anyMatch(s -> s.getItem() == stack.getItem()); }
-    public void m_6596_() { timesChanged++; }
+    public void m_6596_() {}
 }
