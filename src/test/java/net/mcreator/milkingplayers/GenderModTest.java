@@ -107,6 +107,20 @@ class GenderModTest {
         assertEquals(MilkableType.MALE, MilkableType.getByName("nonbinary", false));
     }
 
+    @Test
+    void aServerWithNoClientClassesStillReadsGenders() throws Exception {
+        String name = GenderData.class.getName();
+        byte[] bytes = GenderData.class.getResourceAsStream("GenderData.class").readAllBytes();
+        ClassLoader server = new ClassLoader(getClass().getClassLoader()) {
+            protected Class<?> loadClass(String n, boolean resolve) throws ClassNotFoundException {
+                if (n.startsWith("net.minecraft.client.")) throw new ClassNotFoundException(n);
+                return n.equals(name) ? defineClass(n, bytes, 0, bytes.length) : super.loadClass(n, resolve);
+            }
+        };
+        Object data = Class.forName(name, true, server).getMethod("getFor", net.minecraft.world.entity.player.Player.class).invoke(null, her);
+        assertEquals(MilkableType.ALL.get(), data.getClass().getMethod("getGender").invoke(data));
+    }
+
     static JsonObject json(String text) { return JsonParser.parseString(text.replace('\'', '"')).getAsJsonObject(); }
 
     @Test

@@ -48,7 +48,7 @@ public class GenderData {
 
         } catch (ClassNotFoundException e) { // Should happen if the mod does not exist.
             MilkingplayersMod.LOGGER.info( "Wildfire Gender Mod not found, integration disabled." );
-        } catch (Exception e) {
+        } catch (Exception | NoClassDefFoundError e) { // The client classes are missing on a dedicated server.
             MilkingplayersMod.LOGGER.error( "Exception caught during integration with Wildfire Gender Mod.", e );
         }
     }
