@@ -55,11 +55,16 @@ public class MilkingExample {
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
     }
 
+    /** Gives this player an entry in the gender mod. */
+    static void gender(Player player, Gender gender, boolean hurtSounds) {
+        WildfireGender.PLAYERS.put(player.m_20148_(), new GenderPlayer(gender, hurtSounds));
+    }
+
     public static void main(String[] args) {
         load("wildfire_gender");
         ServerPlayer alex = join(0), sam = join(3);
-        WildfireGender.PLAYERS.put(alex.m_20148_(), new GenderPlayer(Gender.MALE, false));
-        WildfireGender.PLAYERS.put(sam.m_20148_(), new GenderPlayer(Gender.FEMALE, true));
+        gender(alex, Gender.MALE, false);
+        gender(sam, Gender.FEMALE, true);
         Player client = local(alex);
 
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(alex, InteractionHand.MAIN_HAND, sam));

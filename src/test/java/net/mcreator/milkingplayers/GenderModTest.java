@@ -8,7 +8,6 @@ import java.util.*;
 
 import org.junit.jupiter.api.*;
 import com.google.gson.*;
-import com.wildfire.main.*;
 import com.wildfire.main.WildfireGender.*;
 
 import net.mcreator.milkingplayers.common.*;
@@ -37,10 +36,6 @@ class GenderModTest {
         gender(him, Gender.MALE, true);
         gender(mute, Gender.FEMALE, false);
         local(milker);
-    }
-
-    static void gender(ServerPlayer player, Gender gender, boolean hurtSounds) {
-        WildfireGender.PLAYERS.put(player.m_20148_(), new GenderPlayer(gender, hurtSounds));
     }
 
     @BeforeEach
