@@ -35,10 +35,10 @@ public class MilkingPlayerTrigger extends SimpleCriterionTrigger<MilkingPlayerTr
       MilkableType gender = MilkableType.fromJson(jsonobject, "gender");
       // Absent and false must stay distinct: absent means self-milking is not checked, false
       // demands milking someone else.
-      boolean defineflag = jsonobject.has("self_milking"); // Whether "self_milking" is defined at all.
-      boolean flag = defineflag && jsonobject.get("self_milking").getAsBoolean();
+      boolean selfMilkingDefined = jsonobject.has("self_milking");
+      boolean selfMilkingValue = selfMilkingDefined && jsonobject.get("self_milking").getAsBoolean();
       MinMaxBounds.Ints food = MinMaxBounds.Ints.m_55373_(jsonobject.get("food_level"));
-      return new MilkingPlayerTrigger.TriggerInstance(contextawarepredicate, item, food, gender, defineflag, flag);
+      return new MilkingPlayerTrigger.TriggerInstance(contextawarepredicate, item, food, gender, selfMilkingDefined, selfMilkingValue);
    }
 
    /**
@@ -54,16 +54,16 @@ public class MilkingPlayerTrigger extends SimpleCriterionTrigger<MilkingPlayerTr
       private final ItemPredicate item;
       private final MinMaxBounds.Ints food;
       private final MilkableType gender;
-      private final boolean defineflag;
-      private final boolean flag;
+      private final boolean selfMilkingDefined;
+      private final boolean selfMilkingValue;
 
-      public TriggerInstance(ContextAwarePredicate contextawarepredicate, ItemPredicate item, MinMaxBounds.Ints food, MilkableType gender, boolean defineflag, boolean flag) {
+      public TriggerInstance(ContextAwarePredicate contextawarepredicate, ItemPredicate item, MinMaxBounds.Ints food, MilkableType gender, boolean selfMilkingDefined, boolean selfMilkingValue) {
          super(MilkingPlayerTrigger.ID, contextawarepredicate);
          this.item = item;
          this.food = food;
          this.gender = gender;
-         this.defineflag = defineflag;
-         this.flag = flag;
+         this.selfMilkingDefined = selfMilkingDefined;
+         this.selfMilkingValue = selfMilkingValue;
       }
 
       @Override
@@ -72,8 +72,8 @@ public class MilkingPlayerTrigger extends SimpleCriterionTrigger<MilkingPlayerTr
          jsonobject.add("item", this.item.m_45048_());
          jsonobject.addProperty("gender", this.gender.getName());
 
-         if (defineflag) // It is only included if a definition is supplied.
-            jsonobject.addProperty("self_milking", this.flag);
+         if (selfMilkingDefined) // It is only included if a definition is supplied.
+            jsonobject.addProperty("self_milking", this.selfMilkingValue);
 
          jsonobject.add("food_level", this.food.m_55328_());
          return jsonobject;
@@ -90,8 +90,8 @@ public class MilkingPlayerTrigger extends SimpleCriterionTrigger<MilkingPlayerTr
          if (!this.food.m_55390_(foodlevel))
             return false;
 
-         if (defineflag)
-            if (flag != selfmilking)
+         if (selfMilkingDefined)
+            if (selfMilkingValue != selfmilking)
                return false;
 
          // Without the gender mod integrated the gender condition is ignored, so even a "female"

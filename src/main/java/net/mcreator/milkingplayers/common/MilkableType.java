@@ -43,9 +43,9 @@ public enum MilkableType {
     public boolean isOther() { return has(OTHER.mask); }
 
     /**
-     * Names are matched in lower case; unknown ones give ALL when flag is true, else MALE.
+     * Names are matched in lower case; unknown ones give ALL when fallbackToAll is true, else MALE.
      */
-    public static MilkableType getByName(String name, boolean flag) { return TYPE_BY_NAME.getOrDefault(name.toLowerCase(), flag ? ALL : MALE); }
+    public static MilkableType getByName(String name, boolean fallbackToAll) { return TYPE_BY_NAME.getOrDefault(name.toLowerCase(), fallbackToAll ? ALL : MALE); }
     public static MilkableType fromJson(JsonObject jsonobject, String name) { return jsonobject.has(name) ? getByName(GsonHelper.m_13805_(jsonobject.get(name), name), true) : ALL; }
 
 }
