@@ -70,8 +70,7 @@ public class EventHandler {
         if(MilkingplayersMod.isGenderModIntegrated()) {
 
             if(event.getEntity() instanceof Player player) {
-                boolean flag = ModCommonConfig.INTEGRATE_HURT_SOUND.get();
-                if(flag && GenderData.getFor(player).hasSound())
+                if(ModCommonConfig.INTEGRATE_HURT_SOUND.get() && GenderData.getFor(player).hasSound())
                     player.m_5496_(getFemaleSound(), 0.8F, 1F);
             }
 
@@ -84,23 +83,23 @@ public class EventHandler {
     private static void milkPlayer(ItemStack itemstack, ServerPlayer target, InteractionHand hand, boolean selfmilking) { milkPlayer(target, itemstack, target, hand, selfmilking); }
     private static void milkPlayer(ServerPlayer player, ItemStack itemstack, ServerPlayer target, InteractionHand hand, boolean selfmilking) {
         if (isMilkingContainer(itemstack)) {
-            boolean flag = player.m_150110_().f_35937_; // Creative players can always milk and cost no food.
+            boolean creative = player.m_150110_().f_35937_; // Creative players can always milk and cost no food.
             GenderData gender = GenderData.getFor(target);
 
             // A creative milker skips the gender config, the chest-slot rule and the food check.
-            if(flag || (gender.isMilkable() && isPlayerMilkable(target))) {
+            if(creative || (gender.isMilkable() && isPlayerMilkable(target))) {
 
-                boolean flag1 = itemstack.m_150930_(Items.f_42446_);
+                boolean isBucket = itemstack.m_150930_(Items.f_42446_);
 
                 // The target pays 4 for the first container kind and 1 for the other.
-                if(!flag)
-                    detractFood(target, flag1 ? 4F : 1F);
+                if(!creative)
+                    detractFood(target, isBucket ? 4F : 1F);
 
                 // Fired before the held container is replaced, with the target's food level as it
                 // is after the cost.
                 ModAdvancements.MILKING_PLAYER.trigger(player, itemstack.m_41777_(), target.m_36324_().m_38702_(), gender.getGender(), selfmilking);
 
-                ItemStack resultstack = (flag1 ? Items.f_42455_ : ForgeRegistries.ITEMS.getValue(MILK_BOTTLE)).m_7968_();
+                ItemStack resultstack = (isBucket ? Items.f_42455_ : ForgeRegistries.ITEMS.getValue(MILK_BOTTLE)).m_7968_();
                 resultstack = ItemUtils.m_41813_(itemstack, player, resultstack);
 
                 PacketHandler.sendToPlayer(new PlayerMilkingUpdatePacket(hand, resultstack), player);
@@ -128,9 +127,9 @@ public class EventHandler {
     }
 
     public static boolean isPlayerMilkable(ServerPlayer player) {
-        boolean flag = ModCommonConfig.CHESTPLATE_BLOCKS_MILKING.get() ? player.m_6844_(EquipmentSlot.CHEST).m_41619_() : true;
+        boolean chestAllowsMilking = ModCommonConfig.CHESTPLATE_BLOCKS_MILKING.get() ? player.m_6844_(EquipmentSlot.CHEST).m_41619_() : true;
         // At 0 food and 0 saturation the target can't be milked, except by a creative player.
-        return flag && (player.m_36324_().m_38702_() > 0 || player.m_36324_().m_38722_() > 0F);
+        return chestAllowsMilking && (player.m_36324_().m_38702_() > 0 || player.m_36324_().m_38722_() > 0F);
     }
 
     public static SoundEvent getFemaleSound() { return ModSounds.FEMALE_HURT.get(); }
