@@ -28,8 +28,8 @@ public class PlayerMilkingSoundPacket {
         buffer.writeVarInt(packet.targetId);
     }
 
-    public static void handle(PlayerMilkingSoundPacket packet, Supplier<NetworkEvent.Context> fn) {
-        var ctx = fn.get();
+    public static void handle(PlayerMilkingSoundPacket packet, Supplier<NetworkEvent.Context> contextSupplier) {
+        var ctx = contextSupplier.get();
         // The body is queued onto the client main thread, where the level and local player may be
         // touched.
         ctx.setPacketHandled(true);

@@ -36,8 +36,8 @@ public class PlayerMilkingUpdatePacket {
         buffer.writeItem(packet.itemstack);
     }
 
-    public static void handle(PlayerMilkingUpdatePacket packet, Supplier<NetworkEvent.Context> fn) {
-        var ctx = fn.get();
+    public static void handle(PlayerMilkingUpdatePacket packet, Supplier<NetworkEvent.Context> contextSupplier) {
+        var ctx = contextSupplier.get();
         ctx.setPacketHandled(true);
         // Runs on the client main thread; skipped when no local player exists yet.
         ctx.enqueueWork(() -> {
